@@ -3,6 +3,7 @@ package com.gardato.findmybdevice.activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,6 +36,11 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
     private MediaPlayer mediaPlayer = new MediaPlayer();
     private Vibrator vibrator;
     private boolean clapDetected = false;
+    /**
+     * A microphone peak (getMaxAmplitude, 0 to 32767) above this counts as a clap.
+     */
+    private static final int CLAP_THRESHOLD = 18000;
+    private MediaRecorder recorder;
     ImageView gif_clap;
      private long mLastClickTime = 0;
     TextView name,text;
@@ -137,11 +143,23 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
         // If the temp file cannot be created, detection is skipped and the sound and vibration
         // start right away.
         if (tempFile != null) {
+            recorder = new MediaRecorder();
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            recorder.setOutputFile(tempFile.getAbsolutePath());
+            try {
+                recorder.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            recorder.start();
 
+            // Every 250 ms, the loudest peak since the last check is compared with the threshold.
             while (!clapDetected) {
 
                 waitSome();
-                clapDetected = false;
+                clapDetected = recorder.getMaxAmplitude() > CLAP_THRESHOLD;
             }
             done();
 
@@ -158,6 +176,8 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
         }
     }
     private void done() {
+        recorder.stop();
+        recorder.release();
     }
 
 

@@ -48,7 +48,8 @@ public class RKTATCH_StartActivity extends BaseActivity {
 
     /**
      * On Android 12 (S) and later, the runtime BLUETOOTH_CONNECT and BLUETOOTH_SCAN permissions
-     * are added. Older versions get only location and the legacy Bluetooth permissions.
+     * are added. Older versions get location and the legacy Bluetooth permissions. Both ask for the
+     * microphone, which the find screen's clap detector listens on.
      */
     private final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -56,11 +57,13 @@ public class RKTATCH_StartActivity extends BaseActivity {
             Manifest.permission.BLUETOOTH,
             Manifest.permission.BLUETOOTH_ADMIN,
             Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_SCAN} : new String[]{
+            Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.RECORD_AUDIO} : new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.BLUETOOTH,
-            Manifest.permission.BLUETOOTH_ADMIN};
+            Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.RECORD_AUDIO};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (not served, and no ad network is reachable here): only the
+// members the app's ads classes call. Every load answers on the main thread with its failure
+// callback ("no fill"), so no ad object is ever made.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

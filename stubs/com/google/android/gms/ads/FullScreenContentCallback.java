@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (not served, and no ad network is reachable here): only the
+// members the app's ads classes call. Every load answers on the main thread with its failure
+// callback ("no fill"), so no ad object is ever made.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}
