@@ -14,6 +14,7 @@ import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gardato.findmybdevice.activity.RKTATCH_FindDeviceActivity;
@@ -136,6 +137,8 @@ public class FindPhoneTest {
         assertEquals(find.getString(R.string.rate_choose_star), ShadowToast.getTextOfLatestToast());
 
         dialog.findViewById(R.id.s3).performClick();
+        assertEquals(R.drawable.star_on, starImage(dialog, R.id.s3));
+        assertEquals(R.drawable.star_off, starImage(dialog, R.id.s4));
         dialog.findViewById(R.id.ivSubmit).performClick();
 
         assertFalse(dialog.isShowing());
@@ -147,6 +150,19 @@ public class FindPhoneTest {
         again.onBackPressed();
         assertTrue(again.isFinishing());
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    private int starImage(Dialog dialog, int star) {
+        return shadowOf(((ImageView) dialog.findViewById(star)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void fiveStarsOpenTheStorePage() {
+        Dialog dialog = backShowsRateDialog();
+        dialog.findViewById(R.id.s5).performClick();
+        dialog.findViewById(R.id.ivSubmit).performClick();
+
+        assertEquals("market://details?id=" + context.getPackageName(), shadowOf(find).getNextStartedActivity().getDataString());
     }
 
     @Test
