@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -56,6 +57,7 @@ public class FindPhoneTest {
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<RKTATCH_FindDeviceActivity> controller;
     private RKTATCH_FindDeviceActivity find;
     private TextView text;
 
@@ -64,7 +66,8 @@ public class FindPhoneTest {
         Microphone.amplitude = QUIET;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.bbv),
                 new ShadowMediaPlayer.MediaInfo(200, 0));
-        find = Screens.open(new Intent(context, RKTATCH_FindDeviceActivity.class).putExtra("devName", "Speaker"));
+        controller = Screens.start(new Intent(context, RKTATCH_FindDeviceActivity.class).putExtra("devName", "Speaker"));
+        find = controller.get();
         text = find.findViewById(R.id.text);
         Screens.pastTapGuard();
     }
@@ -77,10 +80,14 @@ public class FindPhoneTest {
         Screens.idle();
     }
 
-    private MediaPlayer player() throws Exception {
-        Field field = RKTATCH_FindDeviceActivity.class.getDeclaredField("mediaPlayer");
+    private Object field(String name) throws Exception {
+        Field field = RKTATCH_FindDeviceActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (MediaPlayer) field.get(find);
+        return field.get(find);
+    }
+
+    private MediaPlayer player() throws Exception {
+        return (MediaPlayer) field("mediaPlayer");
     }
 
     private boolean vibrating() {
@@ -117,6 +124,30 @@ public class FindPhoneTest {
         assertFalse(player().isPlaying());
         assertFalse(vibrating());
         assertEquals(find.getString(R.string.find_device_activity_text1), text.getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeAClapStopsListening() throws Exception {
+        listenForASecond();
+        MediaRecorder recorder = (MediaRecorder) field("recorder");
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+
+        controller.pause().stop().destroy();
+        listenForASecond();
+
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
+
+    @Test
+    public void leavingWhileRingingStopsTheVibration() throws Exception {
+        Microphone.amplitude = CLAP;
+        listenForASecond();
+        assertTrue(vibrating());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertFalse(vibrating());
     }
 
     private Dialog backShowsRateDialog() {

@@ -1,10 +1,18 @@
 package com.gardato.findmybdevice;
 
+import static android.Manifest.permission.BLUETOOTH_CONNECT;
+import static android.Manifest.permission.BLUETOOTH_SCAN;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.ListView;
@@ -17,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J4: the scan screen lists what discovery finds and opens tracking for a row. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
+    private final LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+
     private RKTATCH_MainActivity openScan(boolean gps) throws Exception {
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(gps);
         RKTATCH_MainActivity scan = Screens.open(RKTATCH_MainActivity.class);
         Screens.pastTapGuard();
@@ -55,12 +66,33 @@ public class ScanTest {
         assertEquals(-58, search.getIntExtra("rssi", 0));
     }
 
+    /** Discovery waits until both Bluetooth permissions are granted, then starts. */
+    private void assertDiscoveryWaitsForBluetoothPermissions(RKTATCH_MainActivity scan) {
+        ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
+        assertArrayEquals(new String[]{BLUETOOTH_SCAN, BLUETOOTH_CONNECT}, request.requestedPermissions);
+        assertFalse(adapter.isDiscovering());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT);
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(adapter.isDiscovering());
+    }
+
     @Test
-    public void findWithGpsOffOpensLocationSettings() throws Exception {
+    public void firstOpenWithGpsOnAsksForBluetoothPermissionsBeforeDiscovering() throws Exception {
+        assertDiscoveryWaitsForBluetoothPermissions(openScan(true));
+    }
+
+    @Test
+    public void findWithGpsOffOpensLocationSettingsAndTheReturnAsksForBluetoothPermissions() throws Exception {
         RKTATCH_MainActivity scan = openScan(false);
 
         scan.findViewById(R.id.find).performClick();
+        Intent settings = Screens.nextStarted();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
 
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Screens.nextStarted().getAction());
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(scan).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertDiscoveryWaitsForBluetoothPermissions(scan);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -47,12 +48,16 @@ final class Screens {
         return null;
     }
 
-    /** Opens the screen an intent names, as the system would. */
-    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+    /** Opens the screen an intent names, as the system would; its controller can later end it. */
+    static <T extends Activity> ActivityController<T> start(Intent intent) throws ClassNotFoundException {
         Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        return Screens.<T>start(intent).get();
     }
 
     static <T extends Activity> T open(Class<T> screen) throws ClassNotFoundException {

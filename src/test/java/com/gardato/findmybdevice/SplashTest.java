@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /** J1: the splash reads the ad settings from the server that server_link names, then routes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,25 @@ public class SplashTest {
 
         assertEquals(Language_Activity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertEquals("cached-id", AdsVariable.full_Search_Intrestial);
+    }
+
+    @Test
+    public void aKnownKeyWithoutAValueIsSkippedAndTheRestApplies() throws Exception {
+        server.enqueue(new MockResponse().setBody("pubId#Start_AdFlagOnline$0"));
+
+        Screens.open(RKTATCH_SplashActivity.class);
+
+        assertEquals(Language_Activity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertEquals("0", AdsVariable.Start_AdFlagOnline);
+    }
+
+    @Test
+    public void aReplyCutOffInItsBodyStillGoesOn() throws Exception {
+        server.enqueue(new MockResponse().setBody("Start_AdFlagOnline$0#native_bg_color$ffffff")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+
+        Screens.open(RKTATCH_SplashActivity.class);
+
+        assertEquals(Language_Activity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 }

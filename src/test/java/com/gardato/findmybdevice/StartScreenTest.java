@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
@@ -54,6 +55,20 @@ public class StartScreenTest {
 
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, Screens.nextStarted().getAction());
         assertNull(Screens.nextStarted(200));
+    }
+
+    @Test
+    public void bluetoothTurnedOnInThePromptOpensScanOnATurnWithoutAd() throws Exception {
+        RKTATCH_StartActivity.start_AdFlag = 1;
+        enableBluetooth(false);
+        start.findViewById(R.id.find_bluetooth).performClick();
+        Intent prompt = Screens.nextStarted();
+        assertNull(Screens.nextStarted(200));
+
+        enableBluetooth(true);
+        shadowOf(start).receiveResult(prompt, Activity.RESULT_OK, null);
+
+        assertEquals(RKTATCH_MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

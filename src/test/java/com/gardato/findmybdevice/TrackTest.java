@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.TextView;
 
@@ -22,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 /** J5: tracking one device by its signal, then saving it as found. */
@@ -31,14 +34,16 @@ public class TrackTest {
     private static final String MAC = "00:11:22:33:44:55";
     private final Context context = RuntimeEnvironment.getApplication();
     private final BluetoothDevice tracked = Radio.device(MAC, "Speaker");
+    private ActivityController<RKTATCH_SearchActivity> controller;
     private RKTATCH_SearchActivity search;
     private TextView suggestion;
     private Vibrator vibrator;
 
     @Before
     public void openTracking() throws Exception {
-        search = Screens.open(new Intent(context, RKTATCH_SearchActivity.class)
+        controller = Screens.start(new Intent(context, RKTATCH_SearchActivity.class)
                 .putExtra("name", "Speaker").putExtra("mac", MAC).putExtra("rssi", -60));
+        search = controller.get();
         suggestion = search.findViewById(R.id.suggestion);
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Screens.pastTapGuard();
@@ -81,5 +86,18 @@ public class TrackTest {
         assertEquals(1, saved.size());
         assertEquals("Speaker", saved.get(0).getName());
         assertEquals(MAC, saved.get(0).getmac());
+    }
+
+    @Test
+    public void leavingWithBackStopsRestartingDiscovery() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        assertTrue(adapter.isDiscovering());
+
+        search.onBackPressed();
+        controller.pause().stop().destroy();
+        adapter.cancelDiscovery();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertFalse(adapter.isDiscovering());
     }
 }

@@ -80,7 +80,7 @@ public class MyDeviceListActivity extends BaseActivity implements DeleteDevIF {
                     // A load callback while offline still hides the banner.
                     if (isNetworkAvailable ()) {
                         binding.mainbanner.adViewContainer.setVisibility (View.VISIBLE);
-                        binding.mainbanner.shimmerEffect.setVisibility (View.VISIBLE);
+                        binding.mainbanner.shimmerEffect.setVisibility (View.GONE);
                         binding.mainbanner.getRoot ().setVisibility (View.VISIBLE);
                     } else {
                         binding.mainbanner.getRoot ().setVisibility (View.GONE);

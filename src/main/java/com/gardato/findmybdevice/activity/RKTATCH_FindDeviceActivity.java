@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  */
 public class RKTATCH_FindDeviceActivity extends BaseActivity {
  RelativeLayout back4;
-    private MediaPlayer mediaPlayer = new MediaPlayer();
+    private MediaPlayer mediaPlayer;
     private Vibrator vibrator;
     private boolean clapDetected = false;
     /**
@@ -41,6 +41,7 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
      */
     private static final int CLAP_THRESHOLD = 18000;
     private MediaRecorder recorder;
+    private ExecutorService executor;
     ImageView gif_clap;
      private long mLastClickTime = 0;
     TextView name,text;
@@ -59,7 +60,6 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
         Glide.with(this).load(R.drawable.clap).into(gif_clap);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        // The player built in the field initializer is replaced here.
         mediaPlayer = MediaPlayer.create(this, R.raw.bbv);
         initClapDetector ();
         mediaPlayer.setLooping(true);
@@ -118,11 +118,15 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
 
     private void initClapDetector() {
         // Detection sleeps in a loop, so it runs on a single background thread. The sound and text
-        // changes are posted back to the UI thread only after startDetection returns.
-        ExecutorService executor = Executors.newSingleThreadExecutor ();
+        // changes are posted back to the UI thread only after startDetection returns. onDestroy
+        // shuts the executor down, which ends the loop and skips them.
+        executor = Executors.newSingleThreadExecutor ();
         executor.execute (() -> {
             startDetection ();
             runOnUiThread (() -> {
+                if (executor.isShutdown ()) {
+                    return;
+                }
                 mediaPlayer.start();
                 handler.post(runnable);
                 text.setText(getResources().getString(R.string.find_device_activity_text2));
@@ -156,7 +160,7 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
             recorder.start();
 
             // Every 250 ms, the loudest peak since the last check is compared with the threshold.
-            while (!clapDetected) {
+            while (!clapDetected && !executor.isShutdown()) {
 
                 waitSome();
                 clapDetected = recorder.getMaxAmplitude() > CLAP_THRESHOLD;
@@ -189,6 +193,14 @@ public class RKTATCH_FindDeviceActivity extends BaseActivity {
             // start() works.
             mediaPlayer.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+        handler.removeCallbacks(runnable);
+        mediaPlayer.release();
     }
 
     @Override

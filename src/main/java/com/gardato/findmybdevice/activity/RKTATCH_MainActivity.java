@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -112,17 +113,19 @@ public class RKTATCH_MainActivity extends BaseActivity {
         });
 
         // Discovery starts on launch only when the GPS provider is on. Otherwise the user has to
-        // tap find, which sends them to location settings.
+        // tap find, which sends them to location settings. Without the Bluetooth permissions it
+        // waits for onRequestPermissionsResult.
         if (checkGps()) {
-            if ( ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED ) {
+            if (!hasBluetoothPermissions()) {
                 Log.i(TAG, "onCreate: no permission");
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.BLUETOOTH_SCAN,
                         Manifest.permission.BLUETOOTH_CONNECT
                 }, BLU_REQ);
 
+            } else {
+                Log.i(TAG, "onCreate: " +mBluetoothAdapter.startDiscovery() );
             }
-            Log.i(TAG, "onCreate: " +mBluetoothAdapter.startDiscovery() );
         }
         btn.setOnClickListener(view -> {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
@@ -141,9 +144,9 @@ public class RKTATCH_MainActivity extends BaseActivity {
                 findViewById(R.id.progress).setVisibility(View.VISIBLE);
 
                 // The new discovery starts 500 ms later and is skipped if the activity is
-                // finishing by then.
+                // finishing by then or the Bluetooth permissions are missing.
                 new Handler().postDelayed(() -> {
-                    if (!isFinishing()) {
+                    if (!isFinishing() && hasBluetoothPermissions()) {
                         Log.i(TAG, "onCreate: " + mBluetoothAdapter.startDiscovery());
                     }
                 }, 500);
@@ -187,6 +190,16 @@ public class RKTATCH_MainActivity extends BaseActivity {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
+    /**
+     * Android 12 (S) and later need both BLUETOOTH_SCAN and BLUETOOTH_CONNECT granted to discover.
+     * Older versions have no such runtime permissions.
+     */
+    private boolean hasBluetoothPermissions() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
+    }
+
     private void initIntentFilters() {
         filter = new IntentFilter();
         filter.addAction(BluetoothDevice.ACTION_FOUND);
@@ -211,6 +224,9 @@ public class RKTATCH_MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BLU_REQ && hasBluetoothPermissions()) {
+            Log.i(TAG, "onRequestPermissionsResult: " + mBluetoothAdapter.startDiscovery());
+        }
     }
 
     private boolean isNetworkAvailable() {
@@ -225,13 +241,18 @@ public class RKTATCH_MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GPS_REQ) {
 
-                if (checkGps()) {
-                    ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN
-                    );
+                if (checkGps() && !hasBluetoothPermissions()) {
+                    ActivityCompat.requestPermissions(this, new String[]{
+                            Manifest.permission.BLUETOOTH_SCAN,
+                            Manifest.permission.BLUETOOTH_CONNECT
+                    }, BLU_REQ);
                 }
         }
-        // This sits outside the GPS_REQ check, so discovery starts on every activity result.
-        mBluetoothAdapter.startDiscovery();
+        // This sits outside the GPS_REQ check, so discovery starts on every activity result once
+        // the Bluetooth permissions are granted.
+        if (hasBluetoothPermissions()) {
+            mBluetoothAdapter.startDiscovery();
+        }
     }
 
     @Override

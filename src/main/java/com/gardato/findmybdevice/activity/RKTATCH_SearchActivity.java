@@ -112,8 +112,8 @@ public class RKTATCH_SearchActivity extends BaseActivity {
 
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        // Runs the runnable at once; it then re-posts itself every 4000 ms. Only the found-it tap
-        // removes it.
+        // Runs the runnable at once; it then re-posts itself every 4000 ms. The found-it tap and
+        // onDestroy remove it.
         bluetoothHandler.post(bluetoothRunnable);
 
         sharedPreferences = getSharedPreferences("device_found", MODE_PRIVATE);
@@ -336,6 +336,12 @@ back1.setOnClickListener(new View.OnClickListener() {
         }
         suggestion.setText(suggestionArc);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bluetoothHandler.removeCallbacks(bluetoothRunnable);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -108,12 +108,15 @@ public class RKTATCH_StartActivity extends BaseActivity {
                 return;
             mLastClickTime = SystemClock.elapsedRealtime();
             // The enable-Bluetooth prompt below starts in the same tap, without waiting for this
-            // permission result.
+            // permission result. It is asked only while Bluetooth is off; onActivityResult opens the
+            // scan screen once the user turns it on.
             if (ActivityCompat.checkSelfPermission(RKTATCH_StartActivity.this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(RKTATCH_StartActivity.this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 102);
             }
-            Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivityForResult(enableBtIntent, BLUETOOTH_REQ);
+            if (!bluetoothAdapter.isEnabled()) {
+                Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                startActivityForResult(enableBtIntent, BLUETOOTH_REQ);
+            }
 
             // A remote flag of "0" resets the counter on every tap, so every tap gets the
             // full-screen ad.
@@ -231,12 +234,16 @@ public class RKTATCH_StartActivity extends BaseActivity {
     }
 
     /**
-     * The enable-Bluetooth result is not read here. The buttons check isEnabled at the moment they
-     * navigate instead.
+     * Bluetooth turned on in the enable-Bluetooth prompt opens the scan screen. The buttons check
+     * isEnabled at the moment they navigate, before the prompt returns.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == BLUETOOTH_REQ && resultCode == RESULT_OK) {
+            Intent intent = new Intent(RKTATCH_StartActivity.this, RKTATCH_MainActivity.class);
+            startActivity(intent);
+        }
     }
 
     /**

@@ -119,6 +119,7 @@ public class AdsSplashUtils {
                                 // nextActivity straight from the OkHttp callback thread.
                                 if (!response.isSuccessful()) {
                                     Log.d("TAG", "run: 123 !response.isSuccessful()");
+                                    response.close();
                                     splashInterface.nextActivity();
                                     return;
                                 }
@@ -127,12 +128,22 @@ public class AdsSplashUtils {
                                     System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                                 }
 
+                                // A reply cut off in its body carries on like a network failure.
+                                String body;
+                                try {
+                                    body = response.body().string();
+                                } catch (IOException e) {
+                                    onFailure(call, e);
+                                    return;
+                                }
                                 // Server reply is "#"-separated entries of the form key$value
-                                for (String infls : response.body().string().trim().trim().split("#")) {
+                                for (String infls : body.trim().trim().split("#")) {
 
-                                    // split takes a regex, so "$" has to be escaped. A known key
-                                    // with no "$" after it has no element [1], so that lookup
-                                    // throws.
+                                    // split takes a regex, so "$" has to be escaped. An entry with
+                                    // no value after "$" is skipped, so its cached value stays.
+                                    if (infls.split("\\$").length < 2) {
+                                        continue;
+                                    }
                                     switch (infls.split("\\$")[0].trim()) {
                                         case "full_Splash_Activity_normal":
                                             AdsVariable.full_Splash_Activity_normal = infls.split("\\$")[1].trim();

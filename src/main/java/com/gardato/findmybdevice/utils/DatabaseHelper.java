@@ -80,6 +80,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 collegeList.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return collegeList;
     }
 }
