@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** J6 and J7: the find screen rings on a clap, and Back offers the rate dialog. */
+/** The find screen rings on a clap, and Back offers the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FindPhoneTest.Microphone.class)
 public class FindPhoneTest {

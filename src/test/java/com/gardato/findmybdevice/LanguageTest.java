@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TimeZone;
 
-/** J2: choosing a language, saving it, and Back in both flows. */
+/** Choosing a language, saving it, and Back in both flows. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J8 and its banner slot (J10): the saved devices, deleting one, and the empty list. */
+/** My devices and its banner slot: the saved devices, deleting one, and the empty list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J4: the scan screen lists what discovery finds and opens tracking for a row. */
+/** The scan screen lists what discovery finds and opens tracking for a row. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     private final LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

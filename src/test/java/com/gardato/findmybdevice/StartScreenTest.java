@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3, J9 and J10 on the start screen: its buttons, its icons and its native slot. */
+/** The start screen: its buttons, its icons and its native slot. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private RKTATCH_StartActivity start;

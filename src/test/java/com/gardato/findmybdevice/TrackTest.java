@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.List;
 
-/** J5: tracking one device by its signal, then saving it as found. */
+/** Tracking one device by its signal, then saving it as found. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
     private static final String MAC = "00:11:22:33:44:55";
