@@ -38,8 +38,8 @@ public class MyDevicesTest {
 
     @Test
     public void savedDevicesAreListedAndDeleteAsksFirst() throws Exception {
-        databaseHelper.GeneratedCodeDB("Speaker", "00:11:22:33:44:55");
-        databaseHelper.GeneratedCodeDB("Watch", "66:77:88:99:AA:BB");
+        databaseHelper.addDevice("Speaker", "00:11:22:33:44:55");
+        databaseHelper.addDevice("Watch", "66:77:88:99:AA:BB");
         MyDeviceListActivity screen = Screens.open(MyDeviceListActivity.class);
         View row = list(screen).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Speaker", ((TextView) row.findViewById(R.id.tvMyDevList)).getText().toString());
@@ -53,7 +53,7 @@ public class MyDevicesTest {
         deleteDialogForFirstRow(screen).findViewById(R.id.imgDelete).performClick();
         Screens.idle();
         assertEquals(1, list(screen).getAdapter().getItemCount());
-        assertEquals("Watch", databaseHelper.getAllContacts().get(0).getName());
+        assertEquals("Watch", databaseHelper.getAllDevices().get(0).getName());
     }
 
     @Test
@@ -66,7 +66,7 @@ public class MyDevicesTest {
     @Test
     public void fourDevicesAskForABannerThatIsHiddenWhenItFails() throws Exception {
         for (int i = 0; i < 4; i++) {
-            databaseHelper.GeneratedCodeDB("Device " + i, "00:00:00:00:00:0" + i);
+            databaseHelper.addDevice("Device " + i, "00:00:00:00:00:0" + i);
         }
         MyDeviceListActivity screen = Screens.open(MyDeviceListActivity.class);
 
@@ -76,13 +76,13 @@ public class MyDevicesTest {
 
     @Test
     public void deleteRemovesEveryRowWithThatNameAndKeepsTheOthers() {
-        databaseHelper.GeneratedCodeDB("Speaker", "00:11:22:33:44:55");
-        databaseHelper.GeneratedCodeDB("Watch", "66:77:88:99:AA:BB");
-        databaseHelper.GeneratedCodeDB("Speaker", "CC:DD:EE:FF:00:11");
+        databaseHelper.addDevice("Speaker", "00:11:22:33:44:55");
+        databaseHelper.addDevice("Watch", "66:77:88:99:AA:BB");
+        databaseHelper.addDevice("Speaker", "CC:DD:EE:FF:00:11");
 
-        databaseHelper.deleteContact("Speaker");
+        databaseHelper.deleteDevice("Speaker");
 
-        List<MyDevice> left = databaseHelper.getAllContacts();
+        List<MyDevice> left = databaseHelper.getAllDevices();
         assertEquals(1, left.size());
         assertEquals("Watch", left.get(0).getName());
     }

@@ -82,7 +82,7 @@ public class TrackTest {
         Intent find = Screens.nextStarted();
         assertEquals(RKTATCH_FindDeviceActivity.class.getName(), find.getComponent().getClassName());
         assertEquals("Speaker", find.getStringExtra("devName"));
-        List<MyDevice> saved = new DatabaseHelper(context).getAllContacts();
+        List<MyDevice> saved = new DatabaseHelper(context).getAllDevices();
         assertEquals(1, saved.size());
         assertEquals("Speaker", saved.get(0).getName());
         assertEquals(MAC, saved.get(0).getmac());

@@ -119,7 +119,7 @@ public class MyDeviceListActivity extends BaseActivity implements DeleteDevIF {
     private void getSetData() {
         // Replaces the list with a fresh copy from the database. A zero count shows the empty
         // image.
-        myDevicesArray = databaseHelper.getAllContacts ();
+        myDevicesArray = databaseHelper.getAllDevices ();
         if (myDevicesArray.size () == 0) {
             empty.setVisibility (View.VISIBLE);
         }

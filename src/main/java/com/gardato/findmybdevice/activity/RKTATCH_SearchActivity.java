@@ -166,7 +166,7 @@ public class RKTATCH_SearchActivity extends BaseActivity {
                     public void nextActivity() {
 
 
-                                databaseHelper.GeneratedCodeDB(name, mac);
+                                databaseHelper.addDevice(name, mac);
                                 Intent intent = new Intent(RKTATCH_SearchActivity.this, RKTATCH_FindDeviceActivity.class);
                                 intent.putExtra("devName", name);
                                 startActivity(intent);
@@ -176,7 +176,7 @@ public class RKTATCH_SearchActivity extends BaseActivity {
 
                     @Override
                     public void loadToFail() {
-                        databaseHelper.GeneratedCodeDB(name, mac);
+                        databaseHelper.addDevice(name, mac);
                         Intent intent = new Intent(RKTATCH_SearchActivity.this, RKTATCH_FindDeviceActivity.class);
                         intent.putExtra("devName", name);
                         startActivity(intent);
@@ -185,7 +185,7 @@ public class RKTATCH_SearchActivity extends BaseActivity {
 
             } else {
 
-                databaseHelper.GeneratedCodeDB(name, mac);
+                databaseHelper.addDevice(name, mac);
                 Intent intent1 = new Intent(RKTATCH_SearchActivity.this, RKTATCH_FindDeviceActivity.class);
                 intent1.putExtra("devName", name);
                 startActivity(intent1);

@@ -92,7 +92,7 @@ public class MyDeviceAdapter extends RecyclerView.Adapter<MyDeviceAdapter.MyDevi
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                databaseHelper.deleteContact(name);
+                databaseHelper.deleteDevice(name);
                 // Deletes first, then tells the owner so it can reload. This adapter's own list is
                 // not changed here.
                 deleteDevIF.onDeleteClick();

@@ -18,11 +18,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "MAIN_DEVICE";
-    private static final String TABLE_CONTACTS = "FOUNDEND";
+    private static final String TABLE_DEVICES = "FOUNDEND";
 
     private static final String KEY_ID = "ID";
-    private static final String COLUMN_CODE = "GENERATED_CODE";
-    private static final String COLUMN_DATE = "GENERATED_DATE";
+    private static final String COLUMN_NAME = "GENERATED_CODE";
+    private static final String COLUMN_MAC = "GENERATED_DATE";
 
 
     public DatabaseHelper(Context context) {
@@ -31,43 +31,43 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // The columns are in this order: ID, GENERATED_CODE, GENERATED_DATE. getAllContacts reads
+        // The columns are in this order: ID, GENERATED_CODE, GENERATED_DATE. getAllDevices reads
         // them by this position.
-        String tableCreationQuery = "CREATE TABLE " + TABLE_CONTACTS + "(" + KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_CODE + " TEXT,"
-                + COLUMN_DATE + " TEXT" + ")";
+        String tableCreationQuery = "CREATE TABLE " + TABLE_DEVICES + "(" + KEY_ID + " INTEGER PRIMARY KEY," + COLUMN_NAME + " TEXT,"
+                + COLUMN_MAC + " TEXT" + ")";
         db.execSQL(tableCreationQuery);
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
-        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_DEVICES);
         onCreate(db);
     }
 
     // Adding a new entry
-    public void GeneratedCodeDB(String code, String date) {
+    public void addDevice(String name, String mac) {
         // Each call opens and closes the database itself.
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(COLUMN_CODE, code);
-        values.put(COLUMN_DATE, date);
+        values.put(COLUMN_NAME, name);
+        values.put(COLUMN_MAC, mac);
         // ID is left out, so SQLite assigns it as the rowid.
-        sqLiteDatabase.insert(TABLE_CONTACTS, null, values);
+        sqLiteDatabase.insert(TABLE_DEVICES, null, values);
         sqLiteDatabase.close();
     }
 
-    // Deleting the entries with the given code
-    public void deleteContact(String code) {
+    // Deleting the entries with the given name
+    public void deleteDevice(String name) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
-        // Removes every row whose code matches, not just one.
-        sqLiteDatabase.delete(TABLE_CONTACTS, COLUMN_CODE + " = ?",
-                new String[]{String.valueOf(code)});
+        // Removes every row whose name matches, not just one.
+        sqLiteDatabase.delete(TABLE_DEVICES, COLUMN_NAME + " = ?",
+                new String[]{String.valueOf(name)});
         sqLiteDatabase.close();
     }
 
-    public ArrayList<MyDevice> getAllContacts() {
-        ArrayList<MyDevice> collegeList = new ArrayList<MyDevice>();
-        String selectQuery = "SELECT  * FROM " + TABLE_CONTACTS;
+    public ArrayList<MyDevice> getAllDevices() {
+        ArrayList<MyDevice> deviceList = new ArrayList<MyDevice>();
+        String selectQuery = "SELECT  * FROM " + TABLE_DEVICES;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
@@ -77,10 +77,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 // the mac.
                 model.setName(cursor.getString(1));
                 model.setmac(cursor.getString(2));
-                collegeList.add(model);
+                deviceList.add(model);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return collegeList;
+        return deviceList;
     }
 }
