@@ -55,7 +55,7 @@ public class LanguageTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         language.findViewById(R.id.save).performClick();
 
-        assertEquals("es", SpManager.getLanguageCodeSnip());
+        assertEquals("es", SpManager.getLanguageCode());
         assertFalse(context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("isFirstRun", true));
         assertTrue(language.isFinishing());
         RKTATCH_StartActivity start = Screens.open(Screens.nextStarted());

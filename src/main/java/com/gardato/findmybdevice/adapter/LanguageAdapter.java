@@ -55,7 +55,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
         Log.d("TAG", "onBindViewHolder: " + language_list.get(position).getLanguage_name());
         // The selection mark comes from the saved code in SpManager, not from the model, so each
         // bind reflects the current saved choice.
-        myViewHolder.binding.select.setImageDrawable(context.getResources().getDrawable(language_list.get(position).getId().equals(SpManager.getLanguageCodeSnip()) ? R.drawable.radio_select : R.drawable.radio_unselect));
+        myViewHolder.binding.select.setImageDrawable(context.getResources().getDrawable(language_list.get(position).getId().equals(SpManager.getLanguageCode()) ? R.drawable.radio_select : R.drawable.radio_unselect));
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // Uses the position captured at bind time. notifyDataSetChanged then rebinds every
                 // row so the mark moves to the new choice.
-                SpManager.setLanguageCodeSnip(language_list.get(position).getId());
+                SpManager.setLanguageCode(language_list.get(position).getId());
                 SpManager.setLanguageSelected(true);
                 notifyDataSetChanged();
             }

@@ -14,7 +14,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
-        configuration.setLocale(new Locale(SpManager.getLanguageCodeSnip()));
+        configuration.setLocale(new Locale(SpManager.getLanguageCode()));
         super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 }

@@ -15,11 +15,11 @@ public class SpManager {
         sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static String getLanguageCodeSnip() {
+    public static String getLanguageCode() {
         return sharedPreferences.getString("language_code", "en");
     }
 
-    public static void setLanguageCodeSnip(String code) {
+    public static void setLanguageCode(String code) {
         sharedPreferences.edit().putString("language_code", code).apply();
     }
 
