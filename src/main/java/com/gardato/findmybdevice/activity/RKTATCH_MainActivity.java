@@ -97,7 +97,7 @@ public class RKTATCH_MainActivity extends BaseActivity {
         // The receiver adds into the same list the adapter displays, so each callback must call
         // notifyDataSetChanged. An empty list shows the not-found image and progress and hides
         // find. A non-empty list reverses all three.
-        receiver = new BluetoothDiscoverReceiver(list, (device) -> {
+        receiver = new BluetoothDiscoverReceiver(list, (rssi) -> {
             mDeviceListAdapter.notifyDataSetChanged();
             if (list.isEmpty()) {
                 notfind.setVisibility(View.VISIBLE);
