@@ -50,7 +50,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
 
-        Glide.with(context).load(Integer.valueOf(language_list.get(myViewHolder.getAdapterPosition()).getImage())).into(myViewHolder.binding.languageImage);
+        Glide.with(context).load(language_list.get(myViewHolder.getAdapterPosition()).getImage()).into(myViewHolder.binding.languageImage);
         myViewHolder.binding.language.setText(language_list.get(position).getLanguage_name());
         Log.d("TAG", "onBindViewHolder: " + language_list.get(position).getLanguage_name());
         // The selection mark comes from the saved code in SpManager, not from the model, so each
@@ -100,8 +100,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     /**
      * Keeps the caller's list itself rather than a copy, then redraws every row.
      */
-    public void filterList(ArrayList<LanguageModel> filterllist) {
-        language_list = filterllist;
+    public void filterList(ArrayList<LanguageModel> filteredList) {
+        language_list = filteredList;
         notifyDataSetChanged();
     }
 
