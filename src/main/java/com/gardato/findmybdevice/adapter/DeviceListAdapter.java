@@ -36,8 +36,8 @@ public class DeviceListAdapter extends ArrayAdapter<DeviceModel> {
         // A new row is inflated on every call, and convertView is not reused. With a null parent,
         // the root layout_ attributes of the row are not applied.
         convertView = mLayoutInflater.inflate(mViewResourceId, null);
-        TextView tvName = (TextView) convertView.findViewById(R.id.tvDeviceName);
-        TextView tvAdd = (TextView) convertView.findViewById(R.id.tvDeviceAddress);
+        TextView tvName = convertView.findViewById(R.id.tvDeviceName);
+        TextView tvAdd = convertView.findViewById(R.id.tvDeviceAddress);
 
         ImageView imgDiver =  convertView.findViewById(R.id.diver);
         HeyMoon.resize().view(imgDiver).measureWith(-1).now(getContext());
