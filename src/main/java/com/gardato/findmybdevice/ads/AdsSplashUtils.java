@@ -137,106 +137,106 @@ public class AdsSplashUtils {
                                     return;
                                 }
                                 // Server reply is "#"-separated entries of the form key$value
-                                for (String infls : body.trim().trim().split("#")) {
+                                for (String entry : body.trim().split("#")) {
 
                                     // split takes a regex, so "$" has to be escaped. An entry with
                                     // no value after "$" is skipped, so its cached value stays.
-                                    if (infls.split("\\$").length < 2) {
+                                    if (entry.split("\\$").length < 2) {
                                         continue;
                                     }
-                                    switch (infls.split("\\$")[0].trim()) {
+                                    switch (entry.split("\\$")[0].trim()) {
                                         case "full_Splash_Activity_normal":
-                                            AdsVariable.full_Splash_Activity_normal = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Splash_Activity_normal = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Splash_Activity_high":
-                                            AdsVariable.full_Splash_Activity_high = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Splash_Activity_high = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Language_Small_Native_high":
-                                            AdsVariable.full_Language_Small_Native_high = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Language_Small_Native_high = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Language_Small_Native_normal":
-                                            AdsVariable.full_Language_Small_Native_normal = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Language_Small_Native_normal = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Start_Small_Native_high":
-                                            AdsVariable.full_Start_Small_Native_high = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Start_Small_Native_high = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Start_Small_Native_normal":
-                                            AdsVariable.full_Start_Small_Native_normal = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Start_Small_Native_normal = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Search_Small_Native":
-                                            AdsVariable.full_Search_Small_Native = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Search_Small_Native = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Search_Intrestial":
-                                            AdsVariable.full_Search_Intrestial = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Search_Intrestial = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_MyDevice_Banner":
-                                            AdsVariable.full_MyDevice_Banner = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_MyDevice_Banner = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Start_Device_Intrestial_high":
-                                            AdsVariable.full_Start_Device_Intrestial_high = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Start_Device_Intrestial_high = entry.split("\\$")[1].trim();
                                             break;
                                         case "full_Start_Device_Intrestial_normal":
-                                            AdsVariable.full_Start_Device_Intrestial_normal = infls.split("\\$")[1].trim();
+                                            AdsVariable.full_Start_Device_Intrestial_normal = entry.split("\\$")[1].trim();
                                             break;
 
 
                                         case "Start_AdFlagOnline":
-                                            AdsVariable.Start_AdFlagOnline = infls.split("\\$")[1].trim();
+                                            AdsVariable.Start_AdFlagOnline = entry.split("\\$")[1].trim();
                                             break;
                                         case "ads_loading_flg":
-                                            AdsVariable.ads_loading_flg = infls.split("\\$")[1].trim();
+                                            AdsVariable.ads_loading_flg = entry.split("\\$")[1].trim();
                                             break;
                                         case "ads_loading_flg_all":
-                                            AdsVariable.ads_loading_flg_all = infls.split("\\$")[1].trim();
+                                            AdsVariable.ads_loading_flg_all = entry.split("\\$")[1].trim();
                                             break;
                                         case "appOpen":
-                                            AdsVariable.appOpen = infls.split("\\$")[1].trim();
+                                            AdsVariable.appOpen = entry.split("\\$")[1].trim();
                                             break;
                                         case "appOpenMax":
-                                            AdsVariable.appOpenMax = infls.split("\\$")[1].trim();
+                                            AdsVariable.appOpenMax = entry.split("\\$")[1].trim();
                                             break;
                                         case "appOpenType":
-                                            AdsVariable.appOpenType = infls.split("\\$")[1].trim();
+                                            AdsVariable.appOpenType = entry.split("\\$")[1].trim();
                                             break;
                                         case "appOpen_on_splash":
-                                            AdsVariable.appOpen_on_splash = infls.split("\\$")[1].trim();
+                                            AdsVariable.appOpen_on_splash = entry.split("\\$")[1].trim();
                                             break;
                                         case "fullscreen_preload_high":
-                                            AdsVariable.fullscreen_preload_high = infls.split("\\$")[1].trim();
+                                            AdsVariable.fullscreen_preload_high = entry.split("\\$")[1].trim();
                                             break;
                                         case "fullscreen_preload_normal":
-                                            AdsVariable.fullscreen_preload_normal = infls.split("\\$")[1].trim();
+                                            AdsVariable.fullscreen_preload_normal = entry.split("\\$")[1].trim();
                                             break;
                                         case "pubId":
-                                            AdsVariable.pubId = infls.split("\\$")[1].trim();
+                                            AdsVariable.pubId = entry.split("\\$")[1].trim();
                                             break;
                                         case "native_bg_color":
                                             // The server sends colours without the leading "#", so
                                             // it is added here. The cached values and defaults
                                             // already carry it, e.g. "e6fefb" is stored as
                                             // "#e6fefb".
-                                            AdsVariable.native_bg_color = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_bg_color = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_text_color_title":
-                                            AdsVariable.native_text_color_title = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_text_color_title = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_text_color_body":
-                                            AdsVariable.native_text_color_body = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_text_color_body = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_text_color_app_name":
-                                            AdsVariable.native_text_color_app_name = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_text_color_app_name = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_button_color":
-                                            AdsVariable.native_button_color = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_button_color = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_button_text_color":
-                                            AdsVariable.native_button_text_color = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_button_text_color = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_ad_tag_bg":
-                                            AdsVariable.native_ad_tag_bg = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_ad_tag_bg = "#" + entry.split("\\$")[1].trim();
                                             break;
                                         case "native_ad_tag_text":
-                                            AdsVariable.native_ad_tag_text = "#" + infls.split("\\$")[1].trim();
+                                            AdsVariable.native_ad_tag_text = "#" + entry.split("\\$")[1].trim();
                                             break;
                                     }
                                 }
