@@ -335,9 +335,8 @@ public class AdsSplashUtils {
             splashInterface.callNativePreload();
             // Reset so a countdown left over from an earlier run does not carry into this one.
             secondsRemaining = 0;
-            MyApplication myApplication2 = (MyApplication) activity.getApplication();
-            if (!myApplication2.appOpenAdManager.isAdAvailable()) {
-                MyApplication myApplication = ((MyApplication) activity.getApplication());
+            MyApplication myApplication = (MyApplication) activity.getApplication();
+            if (!myApplication.appOpenAdManager.isAdAvailable()) {
                 myApplication.appOpenAdManager.loadAd(activity);
             }
             if (!AdsVariable.appOpen_on_splash.equalsIgnoreCase("11")) {
@@ -421,10 +420,9 @@ public class AdsSplashUtils {
                         // chain. The flag is reset so later checks of the same manager start
                         // clean.
                         if (secondsRemaining < seconds) {
-                            MyApplication myApplication2 = (MyApplication) activity.getApplication();
-                            if (myApplication2.appOpenAdManager.isFaildLoadingAd()) {
+                            MyApplication myApplication = (MyApplication) activity.getApplication();
+                            if (myApplication.appOpenAdManager.isFaildLoadingAd()) {
                                 MyApplication.needToShow = false;
-                                MyApplication myApplication = ((MyApplication) activity.getApplication());
                                 // Cleared before the fallback starts, so a later check does not
                                 // see the same failure again.
                                 myApplication.appOpenAdManager.isFaildLoadingAd = false;
@@ -458,12 +456,11 @@ public class AdsSplashUtils {
                         // app-open ad is still loading and the tick does nothing until the next
                         // one or onFinish.
                         if (secondsRemaining < seconds) {
-                            MyApplication myApplication2 = (MyApplication) activity.getApplication();
-                            if (myApplication2.appOpenAdManager.isAdAvailable()) {
+                            MyApplication myApplication = (MyApplication) activity.getApplication();
+                            if (myApplication.appOpenAdManager.isAdAvailable()) {
                                 Application application = activity.getApplication();
                                 if (!(application instanceof MyApplication)) {
                                     MyApplication.needToShow = false;
-                                    MyApplication myApplication = ((MyApplication) activity.getApplication());
                                     if (myApplication.appOpenAdManager.isFaildLoadingAd()) {
                                         adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                             @Override
@@ -493,7 +490,6 @@ public class AdsSplashUtils {
                                     cancel();
                                     return;
                                 } else {
-                                    MyApplication myApplication = ((MyApplication) activity.getApplication());
                                     if (myApplication.appOpenAdManager.isFaildLoadingAd()) {
                                         adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                             @Override
@@ -523,7 +519,7 @@ public class AdsSplashUtils {
                                         // screen.
                                         AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
                                         adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
-                                        ((MyApplication) application).showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
+                                        myApplication.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
                                             @Override
                                             public void onShowAdComplete() {
                                                 MyApplication.needToShow = false;
@@ -551,8 +547,8 @@ public class AdsSplashUtils {
                             nextactivity();
                             return;
                         }
-                        MyApplication myApplication2 = ((MyApplication) activity.getApplication());
-                        if (myApplication2.appOpenAdManager.isFaildLoadingAd()) {
+                        MyApplication myApplication = (MyApplication) application;
+                        if (myApplication.appOpenAdManager.isFaildLoadingAd()) {
                             adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                 @Override
                                 public void nextActivity() {
@@ -577,7 +573,7 @@ public class AdsSplashUtils {
                         } else {
                             AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
                             adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
-                            ((MyApplication) application).showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
+                            myApplication.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
                                 @Override
                                 public void onShowAdComplete() {
                                     MyApplication.needToShow = false;
