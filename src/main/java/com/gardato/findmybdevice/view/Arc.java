@@ -79,8 +79,8 @@ public class Arc extends View {
     }
 
     // Maps a signal value to a range between 0 and 50
-    private float setRange(float range) {
-        Log.i(TAG, "setRange: "+range);
+    private float mapToRange(float range) {
+        Log.i(TAG, "mapToRange: "+range);
         // Clamps signal values to 0..50. For example, -65 gives 25, anything at -40 or above gives
         // 0, and anything at -90 or below gives 50.
         if (range >= -40) {
@@ -95,7 +95,7 @@ public class Arc extends View {
     /**
      * Divides by ten for the label, so 25 becomes "2.5M".
      */
-    private String setDistance (float range) {
+    private String formatDistance (float range) {
         return range/10 + "M";
     }
 
@@ -110,7 +110,7 @@ public class Arc extends View {
         float bitmapWidth = bitmap.getWidth(), bitmapHeight = bitmap.getHeight();
         // Turns the angle into a label. For example, sweepAngle 100 gives -70, which maps to 30
         // and shows "3.0M". An angle of 0 gives "0.0M" and 180 gives "5.0M".
-        String distance = setDistance(setRange(-(sweepAngle-30)));
+        String distance = formatDistance(mapToRange(-(sweepAngle-30)));
         textStrokePaint.setStyle(Paint.Style.STROKE);
         textStrokePaint.setStrokeJoin(Paint.Join.ROUND);
         textStrokePaint.setColor(Color.WHITE);
